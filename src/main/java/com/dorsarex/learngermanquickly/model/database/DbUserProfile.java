@@ -1,0 +1,7 @@
+package com.dorsarex.learngermanquickly.model.database;
+
+/**
+ * The signed-in user's profile, shared through AalterGyan.setUser and getUser_2.
+ */
+public class DbUserProfile {
+}
