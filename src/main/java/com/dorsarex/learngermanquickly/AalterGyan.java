@@ -43,7 +43,7 @@ public class AalterGyan extends Application {
     private FirebaseUser currentUser;
 
     /**
-     * Static, so the profile is shared by all callers of getUser_2 and setUser.
+     * Static, so the profile is shared by all callers of getUserProfile and setUser.
      */
     private static DbUserProfile user;
 
@@ -80,7 +80,7 @@ public class AalterGyan extends Application {
     }
 
 
-    public DbUserProfile getUser_2() {
+    public DbUserProfile getUserProfile() {
         return user;
     }
     public void setUser(DbUserProfile user) {

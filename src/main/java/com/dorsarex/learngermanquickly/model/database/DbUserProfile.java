@@ -1,7 +1,7 @@
 package com.dorsarex.learngermanquickly.model.database;
 
 /**
- * The signed-in user's profile, shared through AalterGyan.setUser and getUser_2.
+ * The signed-in user's profile, shared through AalterGyan.setUser and getUserProfile.
  */
 public class DbUserProfile {
 }
