@@ -81,7 +81,7 @@ class GenerateNotification {
 
 
         // Category and colour are only applied on Lollipop (API 21) or higher
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Notification.CATEGORY_EVENT exists only from API 21, which is why it sits inside
             // this check.
             notificationBuilder.setCategory(Notification.CATEGORY_EVENT);
