@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorsarex.learngermanquickly.model.database.DbUserProfile;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
@@ -39,6 +40,14 @@ public class AppStartTest {
         assertArrayEquals(app.getResources().getStringArray(R.array.state_names), AalterGyan.listState);
         assertArrayEquals(app.getResources().getStringArray(R.array.language_names), AalterGyan.listLanguage);
         assertNotNull(AalterGyan.fontSegoe);
+    }
+
+    @Test
+    public void userProfileIsSharedAcrossTheApp() {
+        DbUserProfile profile = new DbUserProfile();
+        AalterGyan.getInstance().setUser(profile);
+
+        assertSame(profile, new AalterGyan().getUserProfile());
     }
 
     @Test
